@@ -2,11 +2,11 @@ package app.config;
 
 import android.content.Context;
 
-import app.core.media.cache.ImageCache;
-import app.core.net.ApiService;
+import app.core.listener.ApiService;
 import app.core.net.PrefsHelper;
 import app.core.net.ServiceHolder;
 import app.core.user.model.UserProfile;
+import app.image.loader.core.ImageCache;
 
 /**
  * App Config
@@ -24,9 +24,10 @@ public class AppConfig {
      * Static initializers run in textual order, so every field built from siteUrl must be declared
      * below it. A field placed above would see null and concatenate the text "null". Derived
      * strings are built once at class initialization, so reassigning siteUrl later changes neither
-     * apiBaseUrl nor anything built from it.
+     * apiBaseUrl nor anything built from it. The system property app.siteUrl, when set, takes the
+     * place of the literal (runs and tests point the app at 127.0.0.1 with it).
      */
-    public static String siteUrl = "https://www.paymentsportal.example";
+    public static String siteUrl = System.getProperty("app.siteUrl", "https://www.paymentsportal.example");
     public static String apiBaseUrl = siteUrl + "/ws/mobile/v5";
     public static String viewBillUrl = siteUrl + "/ws/viewbill";
     public static String versionKey = "version";
@@ -211,6 +212,7 @@ public class AppConfig {
     public static int initialOffset = 0;
     public static String keyMn = "mn";
     public static String keyFormat = "format";
+    public static String defaultFormat = "json";
     public static String keyOperator = "op";
     public static String keyAmount = "amt";
     public static String keyCustMobile = "custmn";
@@ -304,6 +306,9 @@ public class AppConfig {
     public static String keyRole = "role";
     public static String keyPackageId = "packageid";
     public static String keyUsername = "username";
+    public static String keyPassword = "password";
+    public static String keyDomain = "domain";
+    public static String keyDeviceId = "deviceid";
     public static String roleUser = "user";
     /**
      * Role values differ in case: roleUser is lowercase, the others are capitalized. Comparisons

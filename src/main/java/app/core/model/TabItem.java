@@ -1,0 +1,30 @@
+package app.core.model;
+
+/**
+ * One tab of the home screen's grid.
+ */
+public class TabItem {
+    private final int id;
+    private final int icon;
+    private final String title;
+    private final String tag;
+
+    public TabItem(int id, int icon, String title, String tag) {
+        this.id = id;
+        this.icon = icon;
+        this.title = title;
+        this.tag = tag;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
