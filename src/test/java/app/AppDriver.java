@@ -60,6 +60,11 @@ public final class AppDriver {
     public static HomeFragment openHome(String username, String password) throws Exception {
         LoginActivity login = submitLogin(username, password);
         idleUntil(login::isFinishing);
+        return homeOpenedBy(login);
+    }
+
+    // Opens the home screen that a successful login started, once its banners are in
+    public static HomeFragment homeOpenedBy(LoginActivity login) throws Exception {
         Intent opened = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), opened.getComponent().getClassName());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class, opened).setup().get();

@@ -1,7 +1,5 @@
 package app;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -14,7 +12,6 @@ import com.expressrech.activity.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import app.home.HomeActivity;
 
 /**
  * Starts the app here as a user would (see README): the portal stand-in on 127.0.0.1, the launcher under
@@ -46,9 +42,7 @@ public class StartApp {
             save(login, dialog, "target/login.png");
             return;
         }
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        AppDriver.idleUntil(() -> home.findViewById(com.expressrech.R.id.banner_slider1) != null
-                && ((ViewGroup) home.findViewById(com.expressrech.R.id.banner_slider1)).getChildCount() > 0);
+        Activity home = AppDriver.homeOpenedBy(login).getActivity();
         System.out.println("Home screen");
         print(home.getWindow().getDecorView());
         save(home, null, "target/home.png");
