@@ -106,6 +106,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
     }
 
     @Override
+    public void onDestroy() {
+        if (AppConfig.tertiaryApiService == this)
+            AppConfig.tertiaryApiService = null;
+        super.onDestroy();
+    }
+
+    @Override
     public void onSessionResult(Session session, ApiResponse apiResponse, String s, String fresh) {
         try {
             if (session != null && apiResponse != null) {
@@ -209,6 +216,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                     marqueeText.setText(Html.fromHtml(session.getNewsText()));
                     marqueeText.setSingleLine(true);
                     marqueeText.setSelected(true);
+                    marqueeText.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+                    marqueeText.setVisibility(View.VISIBLE);
 
                     if (statusListener != null)
                         statusListener.onSessionResult(session, null, "1", "2");

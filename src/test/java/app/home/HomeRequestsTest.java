@@ -3,12 +3,15 @@ package app.home;
 import static app.AppDriver.idleUntil;
 import static app.AppDriver.openHome;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import app.config.AppConfig;
@@ -48,12 +52,15 @@ public class HomeRequestsTest {
 
     @Test
     public void refreshSendsTheStoredLoginAgain() throws Exception {
-        HomeFragment home = openHome("sdealer", "sd-pass");
+        HomeFragment home = openHome("vendor", "v-pass");
         View refresh = home.rootView.findViewById(R.id.refresh_fab);
-        home.marqueeText.setText("old news");
+        home.session.updateSession("sdealer", "sd-pass", home.session.getApiToken());
         refresh.performClick();
         idleUntil(() -> refresh.getVisibility() == View.VISIBLE);
         assertEquals("Welcome! Cashback on every DTH recharge this week", home.marqueeText.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, home.marqueeText.getVisibility());
+        assertTrue(home.marqueeText.getHeight() > 0);
 
         ConnectivityManager manager = (ConnectivityManager) home.getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager.getActiveNetworkInfo();
@@ -87,5 +94,7 @@ public class HomeRequestsTest {
         home.refreshDashboard();
         idleUntil(() -> shadowOf(home.getActivity()).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(home.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        home.getParentFragmentManager().beginTransaction().remove(home).commitNow();
+        assertNull(AppConfig.tertiaryApiService);
     }
 }
