@@ -1,11 +1,11 @@
 /*
- * Stand-in for the outside banner slider library: a banner whose image is loaded from a URL through ImageCache.
+ * Stand-in for the outside banner slider library: a banner whose image is loaded from a URL through the served Universal Image Loader.
  */
 package slider.banners;
 
 import android.widget.ImageView;
 
-import app.image.loader.core.ImageCache;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class RemoteBanner extends Banner {
     private final String url;
@@ -20,6 +20,6 @@ public class RemoteBanner extends Banner {
 
     @Override
     public void show(ImageView imageView) {
-        ImageCache.getInstance().displayImage(url, imageView);
+        ImageLoader.getInstance().displayImage(url, imageView);
     }
 }

@@ -2,11 +2,12 @@ package app.config;
 
 import android.content.Context;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import app.core.listener.ApiService;
 import app.core.net.PrefsHelper;
 import app.core.net.ServiceHolder;
 import app.core.user.model.UserProfile;
-import app.image.loader.core.ImageCache;
 
 /**
  * App Config
@@ -475,8 +476,8 @@ public class AppConfig {
     public static String keyMplanCircle = "MPLAN_CIRCLE";
     public static String keyMplanDthOp = "MPLAN_DTH_OP";
     public static String keyMplanOp = "MPLAN_OP";
-    public static ImageCache mplanImageCache = null;
-    public static ImageCache mplanSecondaryImageCache = null;
+    public static ImageLoader mplanImageLoader = null;
+    public static ImageLoader mplanSecondaryImageLoader = null;
     public static String keyInputNumber = "INPUTNUMBER";
     public static String keyMobileUpper = "MOBILE";
     public static String valueDth = "DTH";

@@ -17,6 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 
 import bannerslider.views.BannerSlider;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.expressrech.R;
 import com.expressrech.activity.AboutUsActivity;
@@ -50,6 +51,8 @@ import com.expressrech.activity.ReportActivity;
 import com.expressrech.activity.ReportServicesActivity;
 import com.expressrech.activity.UserListActivity;
 import com.expressrech.activity.UserPaymentRequestActivity;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import app.core.adapter.TabAdapter;
 import app.config.AppConfig;
@@ -63,10 +66,7 @@ import app.core.request.BalanceRequest;
 import app.core.request.DashboardRequest;
 import app.core.request.ReportRequest;
 import app.core.session.Session;
-import app.image.loader.core.ImageCache;
-import app.image.loader.core.ImageCacheConfig;
 import app.vendor.crash.report.CrashReporter;
-import dialog.MessageDialog;
 import slider.banners.Banner;
 import slider.banners.DrawableBanner;
 import slider.banners.RemoteBanner;
@@ -101,8 +101,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         AppConfig.tertiaryApiService = this;
         statusListener = AppConfig.secondaryApiService;
 
-        if (!ImageCache.getInstance().isInitialized())
-            ImageCache.getInstance().init(ImageCacheConfig.createDefault(getActivity()));
+        if (!ImageLoader.getInstance().isInited())
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getActivity()));
     }
 
     @Override
@@ -125,8 +125,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 requestReportData();
             }
 
-            if (!ImageCache.getInstance().isInitialized())
-                ImageCache.getInstance().init(ImageCacheConfig.createDefault(getActivity()));
+            if (!ImageLoader.getInstance().isInited())
+                ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getActivity()));
 
         } catch (Exception e) {
             CrashReporter.getInstance().log(TAG);
@@ -250,7 +250,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                MessageDialog pDialog = new MessageDialog(getActivity(), 3);
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                 pDialog.setTitleText(getString(R.string.oops));
                 pDialog.setContentText(response);
 
@@ -271,7 +271,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                MessageDialog pDialog = new MessageDialog(getActivity(), 3);
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                 pDialog.setTitleText(getString(R.string.oops));
                 pDialog.setContentText(getString(R.string.server));
                 pDialog.show();
@@ -510,7 +510,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 BalanceRequest.getInstance(getActivity()).sendRequest(responseListener, AppConfig.urlSliderImages, params);
 
             } else {
-                MessageDialog pDialog = new MessageDialog(getActivity(), 3);
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                 pDialog.setTitleText(getString(R.string.oops));
                 pDialog.setContentText(getString(R.string.network_conn));
                 pDialog.show();
@@ -533,7 +533,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 ReportRequest.getInstance(getActivity()).sendRequest(responseListener, AppConfig.urlLogoutApi, params);
 
             } else {
-                MessageDialog pDialog = new MessageDialog(getActivity(), 3);
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                 pDialog.setTitleText(getString(R.string.oops));
                 pDialog.setContentText(getString(R.string.network_conn));
                 pDialog.show();
@@ -587,7 +587,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                MessageDialog pDialog = new MessageDialog(getActivity(), 3);
+                SweetAlertDialog pDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.WARNING_TYPE);
                 pDialog.setTitleText(getString(R.string.oops));
                 pDialog.setContentText(getString(R.string.network_conn));
                 pDialog.show();

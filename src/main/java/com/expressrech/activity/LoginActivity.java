@@ -8,6 +8,8 @@ import android.widget.EditText;
 
 import com.expressrech.R;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +18,6 @@ import app.core.listener.ResponseListener;
 import app.core.request.DashboardRequest;
 import app.core.session.Session;
 import app.home.HomeActivity;
-import dialog.MessageDialog;
 
 /**
  * The launcher: sends the user name and password to the portal and opens the home screen on SUCCESS.
@@ -56,7 +57,7 @@ public class LoginActivity extends Activity implements View.OnClickListener, Res
         } else if (s.equals("LOGINOTP")) {
             startActivity(new Intent(this, OTPActivity.class));
         } else {
-            MessageDialog pDialog = new MessageDialog(this, 3);
+            SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
             pDialog.setTitleText(getString(R.string.oops));
             pDialog.setContentText(response);
             pDialog.show();
