@@ -355,24 +355,24 @@ public class AppConfig {
      * This is siteUrl plus a trailing "/". The path fragments below therefore carry no leading
      * slash but do end with one.
      */
-    public static String siteUrlNoSlash = siteUrl + "/";
+    public static String siteUrlWithSlash = siteUrl + "/";
     public static String wsMobilePath = "ws/mobile/v5/";
     public static String rblDmrPath = "ws/rbldmr/";
-    public static final String urlRblKeepAlive = siteUrlNoSlash + rblDmrPath + "KeepAlive";
-    public static final String urlRblQueryRegistration = siteUrlNoSlash + rblDmrPath + "QueryRegistration";
-    public static final String urlRblSenderRegistration = siteUrlNoSlash + rblDmrPath + "SenderRegistration";
-    public static final String urlRblQueryBeneficiaryList = siteUrlNoSlash + rblDmrPath + "QueryBeneficiaryList";
-    public static final String urlRblBeneficiaryRegistration = siteUrlNoSlash + rblDmrPath + "BeneficiaryRegistration";
-    public static final String urlRblResendBeneficiaryOtp = siteUrlNoSlash + rblDmrPath + "ReSendBeneficiaryRegistrationOTP";
-    public static final String urlRblValidateBeneficiaryRegistration = siteUrlNoSlash + rblDmrPath + "ValidateBeneficiaryRegistration";
-    public static final String urlRblDeactivateBeneficiary = siteUrlNoSlash + rblDmrPath + "DeactivateBeneficiary";
-    public static final String urlRblValidateDeactivateBeneficiary = siteUrlNoSlash + rblDmrPath + "ValidateDeactivateBeneficiary";
-    public static final String urlRblGetHistory = siteUrlNoSlash + rblDmrPath + "gethistory";
-    public static final String urlRblValidateRefundAcVerify = siteUrlNoSlash + rblDmrPath + "ValidateRefundTransactionAcVerify";
-    public static final String urlRblRefundTransaction = siteUrlNoSlash + rblDmrPath + "RefundTransaction";
-    public static final String urlRblValidateRefundTransaction = siteUrlNoSlash + rblDmrPath + "ValidateRefundTransaction";
-    public static final String urlRblRechargeRbl = siteUrlNoSlash + wsMobilePath + "Rechargerbl";
-    public static final String urlRblRecharge = siteUrlNoSlash + wsMobilePath + "Recharge";
+    public static final String urlRblKeepAlive = siteUrlWithSlash + rblDmrPath + "KeepAlive";
+    public static final String urlRblQueryRegistration = siteUrlWithSlash + rblDmrPath + "QueryRegistration";
+    public static final String urlRblSenderRegistration = siteUrlWithSlash + rblDmrPath + "SenderRegistration";
+    public static final String urlRblQueryBeneficiaryList = siteUrlWithSlash + rblDmrPath + "QueryBeneficiaryList";
+    public static final String urlRblBeneficiaryRegistration = siteUrlWithSlash + rblDmrPath + "BeneficiaryRegistration";
+    public static final String urlRblResendBeneficiaryOtp = siteUrlWithSlash + rblDmrPath + "ReSendBeneficiaryRegistrationOTP";
+    public static final String urlRblValidateBeneficiaryRegistration = siteUrlWithSlash + rblDmrPath + "ValidateBeneficiaryRegistration";
+    public static final String urlRblDeactivateBeneficiary = siteUrlWithSlash + rblDmrPath + "DeactivateBeneficiary";
+    public static final String urlRblValidateDeactivateBeneficiary = siteUrlWithSlash + rblDmrPath + "ValidateDeactivateBeneficiary";
+    public static final String urlRblGetHistory = siteUrlWithSlash + rblDmrPath + "gethistory";
+    public static final String urlRblValidateRefundAcVerify = siteUrlWithSlash + rblDmrPath + "ValidateRefundTransactionAcVerify";
+    public static final String urlRblRefundTransaction = siteUrlWithSlash + rblDmrPath + "RefundTransaction";
+    public static final String urlRblValidateRefundTransaction = siteUrlWithSlash + rblDmrPath + "ValidateRefundTransaction";
+    public static final String urlRblRechargeRbl = siteUrlWithSlash + wsMobilePath + "Rechargerbl";
+    public static final String urlRblRecharge = siteUrlWithSlash + wsMobilePath + "Recharge";
     public static ApiService ekoApiService = null;
     /**
      * Same glyph and text as the start of transferLimitLabel, but without the trailing " ₹ ".
