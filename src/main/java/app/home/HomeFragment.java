@@ -95,7 +95,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.onCreate(savedInstanceState);
         session = new Session(getActivity());
-        getActivity();
         responseListener = this;
         tabListener = this;
         AppConfig.tertiaryApiService = this;
@@ -122,7 +121,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 refreshDashboard();
 
             } else if (s.equals("log")) {
-                requestReportData();
+                requestLogout();
             }
 
             if (!ImageLoader.getInstance().isInited())
@@ -139,8 +138,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         try {
             int id = v.getId();
             if (id == R.id.fab_report) {
-                Intent temp = new Intent(getActivity(), ReportServicesActivity.class);
-                getActivity().startActivity(temp);
+                Intent intent = new Intent(getActivity(), ReportServicesActivity.class);
+                getActivity().startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
             } else if (id == R.id.refresh_fab) {
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.GONE);
@@ -186,7 +185,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
             remainingTargetText.setText(session.getRemainingTarget());
 
             bannerSlider = rootView.findViewById(R.id.banner_slider1);
-            requestBalance();
+            requestSliderImages();
             tabGrid = rootView.findViewById(R.id.gridviewtabmore);
             setupTabGrid();
 
@@ -205,13 +204,13 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
     }
 
     @Override
-    public void onRequestResult(String s, String response) {
+    public void onRequestResult(String status, String response) {
         try {
             rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
             rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
             getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
-            if (s.equals("SUCCESS")) {
+            if (status.equals("SUCCESS")) {
                 try {
                     marqueeText.setText(Html.fromHtml(session.getNewsText()));
                     marqueeText.setSingleLine(true);
@@ -228,7 +227,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                     e.printStackTrace();
                 }
 
-            } else if (s.equals("FAILED")) {
+            } else if (status.equals("FAILED")) {
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -237,16 +236,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                 getActivity().finish();
                 getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
-            } else if (s.equals("LOGINOTP")) {
+            } else if (status.equals("LOGINOTP")) {
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-                Intent temp = new Intent(getActivity(), OTPActivity.class);
-                startActivity(temp);
+                Intent intent = new Intent(getActivity(), OTPActivity.class);
+                startActivity(intent);
                 getActivity().finish();
                 getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
 
-            } else if (s.equals("ERROR")) {
+            } else if (status.equals("ERROR")) {
                 rootView.findViewById(R.id.refresh_fab).setVisibility(View.VISIBLE);
                 rootView.findViewById(R.id.aviLoadingIndicatorView).setVisibility(View.GONE);
                 getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -256,15 +255,15 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
 
                 pDialog.show();
 
-            } else if (s.equals("LOGOUT")) {
+            } else if (status.equals("LOGOUT")) {
                 session.updateSession(AppConfig.actionLogout, AppConfig.zeroAmount, AppConfig.zeroAmount);
-                Intent temp = new Intent(getActivity(), LoginActivity.class);
-                startActivity(temp);
+                Intent intent = new Intent(getActivity(), LoginActivity.class);
+                startActivity(intent);
                 getActivity().finish();
                 getActivity().overridePendingTransition(R.anim.slide_right, R.anim.abc_anim);
                 Toast.makeText(getActivity(), "" + response, Toast.LENGTH_LONG).show();
 
-            } else if (s.equals("899")) {
+            } else if (status.equals("899")) {
                 loadBanners();
 
             } else {
@@ -354,8 +353,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         } else if (row == 13) {
                             intent = new Intent(getActivity(), NotificationsActivity.class);
                         } else if (row == 14) {
-                            if (getSession(HomeFragment.this).getProfileComplete().equals("true")
-                                    && getSession(HomeFragment.this).getProfileVerified().equals("true")) {
+                            if (session.getProfileComplete().equals("true")
+                                    && session.getProfileVerified().equals("true")) {
                                 intent = new Intent(getActivity(), ProfileActivity.class);
 
                             } else {
@@ -375,7 +374,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
                         } else if (row == 19) {
                             intent = new Intent(getActivity(), ContactUsActivity.class);
                         } else if (row == 20) {
-                            requestReportData();
+                            requestLogout();
                             return;
                         } else if (row == 51) {
                             intent = new Intent(getActivity(), LoadMoneyActivity.class);
@@ -420,87 +419,83 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
     }
 
     public List<TabItem> buildTabItems() {
-        List<TabItem> arrayList = new ArrayList();
+        List<TabItem> tabItems = new ArrayList<>();
         try {
             if (this.session.getLoadMoneyStatus().equals("true")) {
-                arrayList.add(new TabItem(51, R.drawable.ic_upi_icon, getResources().getString(R.string.title_nav_money), "51"));
+                tabItems.add(new TabItem(51, R.drawable.ic_upi_icon, getResources().getString(R.string.title_nav_money), "51"));
             }
             if (this.session.getUserRole().equals("SDealer")) {
-                arrayList.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
+                tabItems.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
                 if (this.session.getCreditStatus().equals("true")) {
                     if (this.session.getDebitStatus().equals("true")) {
-                        arrayList.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR_DR), "102"));
+                        tabItems.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR_DR), "102"));
                     } else {
-                        arrayList.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR), "102"));
+                        tabItems.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR), "102"));
                     }
                 }
                 if (this.session.getMDealerListStatus().equals("true")) {
-                    arrayList.add(new TabItem(103, R.drawable.team, getResources().getString(R.string.MDEALER_LIST), "103"));
+                    tabItems.add(new TabItem(103, R.drawable.team, getResources().getString(R.string.MDEALER_LIST), "103"));
                 }
                 if (this.session.getDealerListStatus().equals("true")) {
-                    arrayList.add(new TabItem(104, R.drawable.team, getResources().getString(R.string.DEALER_LIST), "104"));
+                    tabItems.add(new TabItem(104, R.drawable.team, getResources().getString(R.string.DEALER_LIST), "104"));
                 }
                 if (this.session.getVendorListStatus().equals("true")) {
-                    arrayList.add(new TabItem(105, R.drawable.team, getResources().getString(R.string.VENDOR_LIST), "105"));
+                    tabItems.add(new TabItem(105, R.drawable.team, getResources().getString(R.string.VENDOR_LIST), "105"));
                 }
                 if (this.session.getPaymentRequestStatus().equals("true")) {
-                    arrayList.add(new TabItem(106, R.drawable.user_payment_request, getResources().getString(R.string.O_USER_PAYMENT_REQUEST), "106"));
+                    tabItems.add(new TabItem(106, R.drawable.user_payment_request, getResources().getString(R.string.O_USER_PAYMENT_REQUEST), "106"));
                 }
-                arrayList.add(new TabItem(107, R.drawable.trans_downline, getResources().getString(R.string.R_DOWNLINE_HISTORY), "107"));
+                tabItems.add(new TabItem(107, R.drawable.trans_downline, getResources().getString(R.string.R_DOWNLINE_HISTORY), "107"));
             }
             if (this.session.getUserRole().equals("MDealer")) {
-                arrayList.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
+                tabItems.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
                 if (this.session.getCreditStatus().equals("true")) {
                     if (this.session.getDebitStatus().equals("true")) {
-                        arrayList.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR_DR), "102"));
+                        tabItems.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR_DR), "102"));
                     } else {
-                        arrayList.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR), "102"));
+                        tabItems.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR), "102"));
                     }
                 }
                 if (this.session.getDealerListStatus().equals("true")) {
-                    arrayList.add(new TabItem(104, R.drawable.team, getResources().getString(R.string.DEALER_LIST), "104"));
+                    tabItems.add(new TabItem(104, R.drawable.team, getResources().getString(R.string.DEALER_LIST), "104"));
                 }
                 if (this.session.getVendorListStatus().equals("true")) {
-                    arrayList.add(new TabItem(105, R.drawable.team, getResources().getString(R.string.VENDOR_LIST), "105"));
+                    tabItems.add(new TabItem(105, R.drawable.team, getResources().getString(R.string.VENDOR_LIST), "105"));
                 }
                 if (this.session.getPaymentRequestStatus().equals("true")) {
-                    arrayList.add(new TabItem(106, R.drawable.user_payment_request, getResources().getString(R.string.O_USER_PAYMENT_REQUEST), "106"));
+                    tabItems.add(new TabItem(106, R.drawable.user_payment_request, getResources().getString(R.string.O_USER_PAYMENT_REQUEST), "106"));
                 }
-                arrayList.add(new TabItem(107, R.drawable.trans_downline, getResources().getString(R.string.R_DOWNLINE_HISTORY), "107"));
+                tabItems.add(new TabItem(107, R.drawable.trans_downline, getResources().getString(R.string.R_DOWNLINE_HISTORY), "107"));
             }
             if (this.session.getUserRole().equals("Dealer")) {
-                arrayList.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
+                tabItems.add(new TabItem(101, R.drawable.ic_adduser_new, getResources().getString(R.string.ADD_USERS) + "\n", "101"));
                 if (this.session.getCreditStatus().equals("true")) {
                     if (this.session.getDebitStatus().equals("true")) {
-                        arrayList.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR_DR), "102"));
+                        tabItems.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR_DR), "102"));
                     } else {
-                        arrayList.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR), "102"));
+                        tabItems.add(new TabItem(102, R.drawable.ic_credit_debit_new, getResources().getString(R.string.CR), "102"));
                     }
                 }
                 if (this.session.getVendorListStatus().equals("true")) {
-                    arrayList.add(new TabItem(105, R.drawable.team, getResources().getString(R.string.VENDOR_LIST), "105"));
+                    tabItems.add(new TabItem(105, R.drawable.team, getResources().getString(R.string.VENDOR_LIST), "105"));
                 }
                 if (this.session.getPaymentRequestStatus().equals("true")) {
-                    arrayList.add(new TabItem(106, R.drawable.user_payment_request, getResources().getString(R.string.O_USER_PAYMENT_REQUEST), "106"));
+                    tabItems.add(new TabItem(106, R.drawable.user_payment_request, getResources().getString(R.string.O_USER_PAYMENT_REQUEST), "106"));
                 }
-                arrayList.add(new TabItem(107, R.drawable.trans_downline, getResources().getString(R.string.R_DOWNLINE_HISTORY), "107"));
+                tabItems.add(new TabItem(107, R.drawable.trans_downline, getResources().getString(R.string.R_DOWNLINE_HISTORY), "107"));
             }
-            arrayList.add(new TabItem(0, R.drawable.ic_clock, getResources().getString(R.string.title_nav_account) + "\n", "0"));
+            tabItems.add(new TabItem(0, R.drawable.ic_clock, getResources().getString(R.string.title_nav_account) + "\n", "0"));
 
         } catch (Exception e) {
             e.printStackTrace();
             CrashReporter.getInstance().log(TAG);
             CrashReporter.getInstance().recordException(e);
         }
-        return arrayList;
-    }
-
-    public static Session getSession(HomeFragment sdHomeFragment) {
-        return sdHomeFragment.session;
+        return tabItems;
     }
 
     // Requests the slider images
-    public void requestBalance() {
+    public void requestSliderImages() {
         try {
             if (ConnectionDetector.instance.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<>();
@@ -522,8 +517,8 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Resp
         }
     }
 
-    // Sends the request behind the "log" result and tab 20
-    public void requestReportData() {
+    // Asks the portal to end the session (the "log" result and tab 20)
+    public void requestLogout() {
         try {
             if (ConnectionDetector.instance.isConnected(getActivity())) {
                 Map<String, String> params = new HashMap<>();

@@ -4,5 +4,5 @@ package app.core.listener;
  * Answer of a request to the portal, on the main thread: the portal's status (or ERROR) and its message.
  */
 public interface ResponseListener {
-    void onRequestResult(String s, String response);
+    void onRequestResult(String status, String response);
 }

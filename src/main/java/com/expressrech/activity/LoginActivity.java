@@ -50,11 +50,11 @@ public class LoginActivity extends Activity implements View.OnClickListener, Res
     }
 
     @Override
-    public void onRequestResult(String s, String response) {
-        if (s.equals("SUCCESS")) {
+    public void onRequestResult(String status, String response) {
+        if (status.equals("SUCCESS")) {
             startActivity(new Intent(this, HomeActivity.class));
             finish();
-        } else if (s.equals("LOGINOTP")) {
+        } else if (status.equals("LOGINOTP")) {
             startActivity(new Intent(this, OTPActivity.class));
         } else {
             SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
